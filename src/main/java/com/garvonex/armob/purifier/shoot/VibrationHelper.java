@@ -1,0 +1,63 @@
+package com.garvonex.armob.purifier.shoot;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.util.Log;
+
+public class VibrationHelper {
+    private static Context applicationContext = null;
+    private static boolean isInitialized = false;
+    private static String TAG = "VibrationHelper";
+    private static Vibrator vibrator = null;
+
+    /**
+     * Runs once. Later calls are ignored even when no vibrator was found. Only the application
+     * context is kept, so the caller is not retained.
+     */
+    public static synchronized void init(Context context) {
+        if (!isInitialized) {
+            applicationContext = context.getApplicationContext();
+            vibrator = (Vibrator) applicationContext.getSystemService("vibrator");
+            if (vibrator != null && vibrator.hasVibrator()) {
+                Log.i(TAG, "VibrationHelper initialized.");
+            } else {
+                Log.w(TAG, "Device does not have a vibrator or service not available.");
+            }
+            isInitialized = true;
+        }
+    }
+
+    public static boolean isVibrationAvailable() {
+        // Requires API 26 because vibration goes through VibrationEffect.
+        return vibrator != null && vibrator.hasVibrator() && Build.VERSION.SDK_INT >= 26;
+    }
+
+    /**
+     * Does nothing before init, without a vibrator, or below API 26. Amplitude must be 1–255 or
+     * the default amplitude, and milliseconds must be positive, or createOneShot throws.
+     */
+    public static void Vibrate(long milliseconds, int amplitude) {
+        VibrationEffect effect;
+        if (vibrator == null || !vibrator.hasVibrator() || Build.VERSION.SDK_INT < 26) {
+            return;
+        }
+        // On API 30+ a supported predefined effect is used, which ignores milliseconds and
+        // amplitude.
+        if (Build.VERSION.SDK_INT >= 30) {
+            // Prefer the predefined click effect when the device supports it
+            if (vibrator.areEffectsSupported(0)[0] == 1) {
+                effect = VibrationEffect.createPredefined(0);
+                vibrator.vibrate(effect);
+                return;
+            } else {
+                effect = VibrationEffect.createOneShot(milliseconds, amplitude);
+                vibrator.vibrate(effect);
+                return;
+            }
+        }
+        VibrationEffect effect2 = VibrationEffect.createOneShot(milliseconds, amplitude);
+        vibrator.vibrate(effect2);
+    }
+}
