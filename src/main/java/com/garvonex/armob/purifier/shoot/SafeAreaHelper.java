@@ -29,7 +29,7 @@ public class SafeAreaHelper {
         if (!hasNotchScreen(context)) {
             return 0;
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Only the left inset is read, so a cutout on another edge yields 0 and falls through
             // to the status bar height.
             phoneNotchHeight = getSafeInsetLeft(context.getWindow().getDecorView());
@@ -48,7 +48,7 @@ public class SafeAreaHelper {
     public static boolean hasNotchScreen(Activity context) {
         // Insets are null until the decor view is attached, so early calls fall through to the
         // vendor checks.
-        if (Build.VERSION.SDK_INT >= 28 && context.getWindow().getDecorView().getRootWindowInsets() != null && context.getWindow().getDecorView().getRootWindowInsets().getDisplayCutout() != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && context.getWindow().getDecorView().getRootWindowInsets() != null && context.getWindow().getDecorView().getRootWindowInsets().getDisplayCutout() != null) {
             return true;
         }
         // Vendor-specific notch detection for devices without the standard cutout API
@@ -75,7 +75,7 @@ public class SafeAreaHelper {
     private static int getSafeInsetLeft(View view) {
         DisplayCutout displayCutout;
         WindowInsets insets = view.getRootWindowInsets();
-        if (Build.VERSION.SDK_INT >= 28 && insets != null && (displayCutout = insets.getDisplayCutout()) != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && insets != null && (displayCutout = insets.getDisplayCutout()) != null) {
             return displayCutout.getSafeInsetLeft();
         }
         return 0;

@@ -19,7 +19,7 @@ public class VibrationHelper {
     public static synchronized void init(Context context) {
         if (!isInitialized) {
             applicationContext = context.getApplicationContext();
-            vibrator = (Vibrator) applicationContext.getSystemService("vibrator");
+            vibrator = (Vibrator) applicationContext.getSystemService(Context.VIBRATOR_SERVICE);
             if (vibrator != null && vibrator.hasVibrator()) {
                 Log.i(TAG, "VibrationHelper initialized.");
             } else {
@@ -31,7 +31,7 @@ public class VibrationHelper {
 
     public static boolean isVibrationAvailable() {
         // Requires API 26 because vibration goes through VibrationEffect.
-        return vibrator != null && vibrator.hasVibrator() && Build.VERSION.SDK_INT >= 26;
+        return vibrator != null && vibrator.hasVibrator() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
     /**
@@ -40,15 +40,15 @@ public class VibrationHelper {
      */
     public static void Vibrate(long milliseconds, int amplitude) {
         VibrationEffect effect;
-        if (vibrator == null || !vibrator.hasVibrator() || Build.VERSION.SDK_INT < 26) {
+        if (vibrator == null || !vibrator.hasVibrator() || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         // On API 30+ a supported predefined effect is used, which ignores milliseconds and
         // amplitude.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Prefer the predefined click effect when the device supports it
-            if (vibrator.areEffectsSupported(0)[0] == 1) {
-                effect = VibrationEffect.createPredefined(0);
+            if (vibrator.areEffectsSupported(VibrationEffect.EFFECT_CLICK)[0] == Vibrator.VIBRATION_EFFECT_SUPPORT_YES) {
+                effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
                 vibrator.vibrate(effect);
                 return;
             } else {
