@@ -95,9 +95,9 @@ public class SafeAreaHelper {
         boolean ret = false;
         try {
             Class<?> ftFeature = Class.forName("android.util.FtFeature");
-            Method get = ftFeature.getMethod("isFeatureSupport", Integer.TYPE);
+            Method get = ftFeature.getMethod("isFeatureSupport", int.class);
             // Any reflection failure, including an absent class, leaves ret false.
-            ret = ((Boolean) get.invoke(ftFeature, 32)).booleanValue();
+            ret = (Boolean) get.invoke(ftFeature, 32);
         } catch (Exception e) {
         }
         return ret;
@@ -114,10 +114,9 @@ public class SafeAreaHelper {
     private static boolean hasNotchXiaoMi(Activity context) {
         try {
             Class<?> systemProperties = Class.forName("android.os.SystemProperties");
-            Method get = systemProperties.getMethod("getInt", String.class, Integer.TYPE);
+            Method get = systemProperties.getMethod("getInt", String.class, int.class);
             // The property defaults to 0, so only an explicit 1 counts as a notch.
-            int ret = ((Integer) get.invoke(systemProperties, "ro.miui.notch", 0)).intValue();
-            return ret == 1;
+            return (Integer) get.invoke(systemProperties, "ro.miui.notch", 0) == 1;
         } catch (Exception e) {
             return false;
         }
@@ -128,9 +127,8 @@ public class SafeAreaHelper {
             // Loaded through the activity's class loader. On builds without this class, the
             // exception reports no notch.
             Class<?> systemProperties = context.getClassLoader().loadClass("com.huawei.android.util.HwNotchSizeUtil");
-            Method get = systemProperties.getMethod("hasNotchInScreen", new Class[0]);
-            boolean ret = ((Boolean) get.invoke(systemProperties, new Object[0])).booleanValue();
-            return ret;
+            Method get = systemProperties.getMethod("hasNotchInScreen");
+            return (Boolean) get.invoke(systemProperties);
         } catch (Exception e) {
             return false;
         }

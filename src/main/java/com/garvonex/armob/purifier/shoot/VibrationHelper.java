@@ -39,7 +39,6 @@ public class VibrationHelper {
      * the default amplitude, and milliseconds must be positive, or createOneShot throws.
      */
     public static void Vibrate(long milliseconds, int amplitude) {
-        VibrationEffect effect;
         if (vibrator == null || !vibrator.hasVibrator() || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
@@ -48,16 +47,13 @@ public class VibrationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Prefer the predefined click effect when the device supports it
             if (vibrator.areEffectsSupported(VibrationEffect.EFFECT_CLICK)[0] == Vibrator.VIBRATION_EFFECT_SUPPORT_YES) {
-                effect = VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
-                vibrator.vibrate(effect);
+                vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK));
                 return;
             } else {
-                effect = VibrationEffect.createOneShot(milliseconds, amplitude);
-                vibrator.vibrate(effect);
+                vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, amplitude));
                 return;
             }
         }
-        VibrationEffect effect2 = VibrationEffect.createOneShot(milliseconds, amplitude);
-        vibrator.vibrate(effect2);
+        vibrator.vibrate(VibrationEffect.createOneShot(milliseconds, amplitude));
     }
 }
