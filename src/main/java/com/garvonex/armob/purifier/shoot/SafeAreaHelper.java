@@ -126,9 +126,9 @@ public class SafeAreaHelper {
         try {
             // Loaded through the activity's class loader. On builds without this class, the
             // exception reports no notch.
-            Class<?> systemProperties = context.getClassLoader().loadClass("com.huawei.android.util.HwNotchSizeUtil");
-            Method get = systemProperties.getMethod("hasNotchInScreen");
-            return (Boolean) get.invoke(systemProperties);
+            Class<?> hwNotchSizeUtil = context.getClassLoader().loadClass("com.huawei.android.util.HwNotchSizeUtil");
+            Method get = hwNotchSizeUtil.getMethod("hasNotchInScreen");
+            return (Boolean) get.invoke(hwNotchSizeUtil);
         } catch (Exception e) {
             return false;
         }
