@@ -20,7 +20,7 @@ public class ManaArmorUnityPlayerActivity extends UnityPlayerActivity {
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         SingularUnityBridge.onNewIntent(intent);
